@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Mobile Ads service (see AdRequest): why a load failed.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
