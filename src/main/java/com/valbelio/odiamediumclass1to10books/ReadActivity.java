@@ -42,6 +42,7 @@ public class ReadActivity extends AppCompatActivity {
     private String localFilePath;      // Local file path for downloaded PDF
     private InterstitialAd interstitialAd;
     private AdView mAdView;
+    private DownloadPdfTask downloadPdfTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,9 +93,18 @@ public class ReadActivity extends AppCompatActivity {
         String fileName = getFileNameFromUrl(pdfUrl);
         localFilePath = getApplicationContext().getFilesDir() + "/" + fileName;
         // Fetch and display the PDF using AsyncTask
-        DownloadPdfTask downloadPdfTask = new DownloadPdfTask();
+        downloadPdfTask = new DownloadPdfTask();
         downloadPdfTask.execute(pdfUrl);
 
+    }
+
+    // A download still running when the screen goes, as on rotation, is cancelled so that it no
+    // longer uses this activity, and its dialog is closed with the screen.
+    @Override
+    protected void onDestroy() {
+        downloadPdfTask.cancel(true);
+        downloadPdfTask.progressDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -144,6 +154,7 @@ public class ReadActivity extends AppCompatActivity {
         int bytesRead;
         long downloadedSize = 0;
         Dialog progressDialog;
+        HttpURLConnection connection;
 
         // This method is executed on the UI thread before the background task starts
         @Override
@@ -152,8 +163,8 @@ public class ReadActivity extends AppCompatActivity {
             progressDialog = new Dialog(ReadActivity.this);
             progressDialog.setContentView(R.layout.progressbar_dialog);
 
-            // Not cancelable, so the user cannot close the dialog mid-download. onPostExecute is
-            // the only place that dismisses it.
+            // Not cancelable, so the user cannot close the dialog mid-download. onPostExecute, or
+            // onDestroy when the screen goes first, dismisses it.
             progressDialog.setCancelable(false);
 
             ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
@@ -176,7 +187,7 @@ public class ReadActivity extends AppCompatActivity {
 
             try {
                 URL url = new URL(pdfUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
 
                 // Check for a successful connection
@@ -192,7 +203,7 @@ public class ReadActivity extends AppCompatActivity {
                 inputStream = connection.getInputStream();
 
                 if (inputStream != null) {
-                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    while (!isCancelled() && (bytesRead = inputStream.read(buffer)) != -1) {
                         outputStream.write(buffer, 0, bytesRead);
                         downloadedSize += bytesRead;
 
@@ -214,13 +225,16 @@ public class ReadActivity extends AppCompatActivity {
                 e.printStackTrace();
                 return false; // Download failed
             } finally {
-                // Ensure streams are closed in a finally block
+                // Ensure streams and the connection are closed in a finally block
                 try {
                     if (outputStream != null) {
                         outputStream.close();
                     }
                     if (inputStream != null) {
                         inputStream.close();
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

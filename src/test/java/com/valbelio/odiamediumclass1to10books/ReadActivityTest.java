@@ -31,10 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadActivityTest {
@@ -42,6 +44,7 @@ public class ReadActivityTest {
     private HttpServer server;
     private String base;
     private byte[] pdf;
+    private final CountDownLatch release = new CountDownLatch(1);
 
     @Before
     public void serveBooks() throws Exception {
@@ -55,6 +58,14 @@ public class ReadActivityTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (path.equals("/books/slow.pdf")) {
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                path = "/books/class5.pdf";
+            }
             byte[] body = path.equals("/books/class5.pdf") ? pdf
                     : path.equals("/books/notes.pdf") ? "not a pdf".getBytes() : null;
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
@@ -71,6 +82,7 @@ public class ReadActivityTest {
 
     @After
     public void stop() {
+        release.countDown();
         server.stop(0);
         AdRequest.failLoads(null);
     }
@@ -114,6 +126,19 @@ public class ReadActivityTest {
         assertEquals(1, logged("PDFView", "at page 0 of 2 pages"));
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(1, logged("Ads", "Banner ad requested"));
+        assertEquals(1, logged("Ads", "Interstitial ad shown"));
+    }
+
+    @Test
+    public void rotatingDuringTheDownloadClosesTheOldScreensDialogAndTask() throws Exception {
+        ActivityController<ReadActivity> controller =
+                create(base + "/books/slow.pdf").start().resume().visible();
+        Dialog oldDialog = ShadowDialog.getLatestDialog();
+        controller.recreate();
+        assertFalse(oldDialog.isShowing());
+        release.countDown();
+        Start.settle();
+        assertEquals(1, logged("PDFView", "at page 0 of 2 pages"));
         assertEquals(1, logged("Ads", "Interstitial ad shown"));
     }
 
