@@ -111,27 +111,25 @@ public class ReadActivity extends AppCompatActivity {
      * Returns the text after the last '/' of the URL path, or "my_pdf.pdf" when the URI has no
      * path.
      */
-    private String getFileNameFromUrl(String s) {
-        {
-            String filename;
-            // Parse the URL
-            Uri uri = Uri.parse(s);
+    private String getFileNameFromUrl(String url) {
+        String filename;
+        // Parse the URL
+        Uri uri = Uri.parse(url);
 
-            // Get the path component of the URL
-            String path = uri.getPath();
+        // Get the path component of the URL
+        String path = uri.getPath();
 
-            // Check if the path is not null
-            if (path != null) {
-                // Extract the filename from the path
-                filename = path.substring(path.lastIndexOf('/') + 1);
-            } else {
-                // If the path is null, provide a default filename
-                filename = "my_pdf.pdf";
-            }
-
-            // Return the filename
-            return filename;
+        // Check if the path is not null
+        if (path != null) {
+            // Extract the filename from the path
+            filename = path.substring(path.lastIndexOf('/') + 1);
+        } else {
+            // If the path is null, provide a default filename
+            filename = "my_pdf.pdf";
         }
+
+        // Return the filename
+        return filename;
     }
 
     /**
